@@ -259,6 +259,11 @@ public class NewHomeActivity extends FragmentActivity implements
 			} catch (Exception e) {
 				e.printStackTrace();
 				SAVED_MEDIA_PATH = null;
+				if (out != null)
+					try {
+						out.close();
+					} catch (Exception closeFailed) {
+					}
 			}
 			return SAVED_MEDIA_PATH;
 		}
