@@ -278,7 +278,7 @@ public class NewHomeActivity extends FragmentActivity implements
 				if (isShare) {
 					Uri imageUri = Uri.parse("file://" + result);
 					Intent intent = new Intent(Intent.ACTION_SEND);
-					intent.setType("image/png");
+					intent.setType("image/jpeg");
 					intent.putExtra(Intent.EXTRA_STREAM, imageUri);
 					startActivity(Intent.createChooser(intent, "Share"));
 				}
@@ -323,8 +323,8 @@ public class NewHomeActivity extends FragmentActivity implements
 	public void createSetAsIntent(String image) {
 		Uri u = Uri.parse("file://" + image);
 		Intent intent = new Intent("android.intent.action.ATTACH_DATA");
-		intent.setDataAndType(u, "image/png");
-		intent.putExtra("mimeType", "image/png");
+		intent.setDataAndType(u, "image/jpeg");
+		intent.putExtra("mimeType", "image/jpeg");
 		startActivity(intent);
 	}
 
